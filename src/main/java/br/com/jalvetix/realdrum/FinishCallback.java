@@ -1,0 +1,5 @@
+package br.com.jalvetix.realdrum;
+
+public interface FinishCallback {
+    void onFinished();
+}
