@@ -49,7 +49,7 @@ public class AboutDialog {
 
 		alertDialog.setButton("OK", new DismissListener());
 
-		alertDialog.setButton2(sobre_rate, new RateButtonListener(ctx));
+		alertDialog.setButton2(sobre_rate, new RateClickListener(null, ctx));
 
 		alertDialog.setButton3(sobre_share, new ShareListener(sobre_check_the_app, ctx, sobre_for_android, sobre_share_with));
 
