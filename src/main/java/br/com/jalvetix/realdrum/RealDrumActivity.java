@@ -163,7 +163,7 @@ public class RealDrumActivity extends LayoutGameActivity implements FinishCallba
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.main, menu);
-		return true;
+		return super.onCreateOptionsMenu(menu);
 	}
 
 	@Override

@@ -75,6 +75,9 @@ public class DrumScreenTest {
 			assertFalse(shown(sprite));
 		}
 		assertEquals(Arrays.asList("Example Rock", "Example Shuffle"), Arrays.asList(activity.recordManager.listRecords()));
+		new File(recordDir(), "Example Rock").delete();
+		activity = Robolectric.setupActivity(RealDrumActivity.class); // examples are copied once
+		assertEquals(Arrays.asList("Example Shuffle"), Arrays.asList(activity.recordManager.listRecords()));
 	}
 
 	@Test
@@ -179,6 +182,15 @@ public class DrumScreenTest {
 		assertTrue(shown(kit.getControlC()));
 		assertFalse(shown(kit.getControlB()));
 
+		Settings.setRepeatEnabled(false);
+		openList().list.performItemClick(null, 1, 1); // 0;7 200;11 400;3 600;12 800;0
+		idle();
+		Thread.sleep(1000);
+		idle();
+		assertFalse(activity.recordManager.isPlaying());
+		assertTrue(played(8));
+		assertTrue(shown(kit.getControlC()));
+
 		for (File file : recordDir().listFiles()) {
 			file.delete();
 		}
@@ -209,6 +221,12 @@ public class DrumScreenTest {
 		assertFalse(new File(recordDir(), "Song").exists());
 		assertEquals(Arrays.asList("Example Shuffle"), Arrays.asList(list.records));
 		assertEquals(1, list.list.getAdapter().getCount());
+
+		long now = SystemClock.uptimeMillis();
+		list.findViewById(R.id.dialogPanel).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		assertFalse(list.isFinishing());
+		list.findViewById(R.id.dialogRoot).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		assertTrue(list.isFinishing());
 	}
 
 	@Test
