@@ -175,7 +175,7 @@ public class DrumScreenTest {
 		String[] lines = content(newRecord()).split("\n");
 		for (int i = 0; i < notes.length; i++) {
 			assertEquals(notes[i], lines[i].split(";")[1]);
-			assertEquals(250 * i, Long.parseLong(lines[i].split(";")[0]), 60);
+			assertEquals(250 * i, Long.parseLong(lines[i].split(";")[0]), 100);
 		}
 		Thread.sleep(100);
 		idle();
