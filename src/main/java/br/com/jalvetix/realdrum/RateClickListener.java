@@ -1,5 +1,6 @@
 package br.com.jalvetix.realdrum;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -32,6 +33,10 @@ final class RateClickListener implements DialogInterface.OnClickListener {
 		String url = "market://details?id=" + this.context.getPackageName();
 		Intent i = new Intent(Intent.ACTION_VIEW);
 		i.setData(Uri.parse(url));
-		this.context.startActivity(i);
+		try {
+			this.context.startActivity(i);
+		} catch (ActivityNotFoundException e) {
+			// No app on the device opens store links.
+		}
 	}
 }

@@ -137,17 +137,15 @@ public class RecordManager {
 		String example = activity.getResources().getString(R.string.record_example);
 		// If listing the assets failed, files stays null and this loop throws.
 		for (String f : files) {
-			try {
-				InputStream s = assets.open("examples/" + f);
+			try (InputStream s = assets.open("examples/" + f)) {
 				// Each copy is named with the localized example prefix, a space, then the asset
 				// name.
 				String fileName = example + " " + f;
 				File transf = new File(recordDir, fileName);
-				OutputStream out = new FileOutputStream(transf);
-				copyStream(s, out);
-				s.close();
-				out.flush();
-				out.close();
+				try (OutputStream out = new FileOutputStream(transf)) {
+					copyStream(s, out);
+					out.flush();
+				}
 			} catch (IOException e) {
 			}
 		}
@@ -174,7 +172,9 @@ public class RecordManager {
 
 	public void deleteRecord(String name) {
 		 try {
-			 new File(recordDir + File.separator + name).delete();
+			 if (!new File(recordDir + File.separator + name).delete()) {
+				 throw new IOException();
+			 }
 		 } catch (Exception e1) {
 		
 			 Toast.makeText(activity, R.string.record_no_record_found,
@@ -185,8 +185,10 @@ public class RecordManager {
 
 	public void renameRecord(String from, String to) {
 		try {
-			new File(recordDir + File.separator + from).renameTo(new File(
-					recordDir + File.separator + to));
+			if (!new File(recordDir + File.separator + from).renameTo(new File(
+					recordDir + File.separator + to))) {
+				throw new IOException();
+			}
 		} catch (Exception e) {
 			Toast.makeText(activity, R.string.record_name_not_possible,
 					Toast.LENGTH_SHORT).show();
@@ -201,10 +203,13 @@ public class RecordManager {
 			StringBuffer buffer = new StringBuffer("");
 			// The file is read one byte at a time and each byte becomes one char, so only
 			// single-byte text survives intact.
-			while (-1 != (read = reader.read())) {
-				buffer.append((char) read);
+			try {
+				while (-1 != (read = reader.read())) {
+					buffer.append((char) read);
+				}
+			} finally {
+				reader.close();
 			}
-			reader.close();
 			String fileContent = buffer.toString();
 			playing = true;
 			// Playing is set before the UI runnable is posted, so the playback loop sees true when
@@ -263,8 +268,11 @@ public class RecordManager {
 						File recordFile = new File(recordDir, fileName);
 						FileWriter fw = new FileWriter(recordFile);
 						BufferedWriter bw = new BufferedWriter(fw);
-						bw.write(recordBuffer);
-						bw.close();
+						try {
+							bw.write(recordBuffer);
+						} finally {
+							bw.close();
+						}
 						Toast.makeText(activity, R.string.record_record_saved,
 								Toast.LENGTH_SHORT).show();
 					}

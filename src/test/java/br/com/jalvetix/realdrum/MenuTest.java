@@ -73,6 +73,9 @@ public class MenuTest {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		assertEquals("Check out Drum Kit for Android https://play.google.com/store/apps/details?id=br.com.jalvetix.realdrum",
 				((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+		shadowOf(activity.getApplication()).checkActivities(true); // no store app
+		click(about, DialogInterface.BUTTON_NEGATIVE);
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
