@@ -139,27 +139,27 @@ public class DrumKitLayout {
 	/**
 	 * Pad do lado esquerdo do Cymbal.
 	 */
-	private DrumPad leftSideControl;
+	private DrumPad leftCymbalControl;
 	
 	/**
 	 * Pad do lado direito do Cymbal.
 	 */
-	private DrumPad rightSideControl;
+	private DrumPad rightCymbalControl;
 	
 	/**
 	 * Pad do Rimshot.
 	 */
-	private DrumPad rightCymbalControl;
+	private DrumPad rimshotControl;
 	
 	/**
 	 * Pad do Clap.
 	 */
-	private DrumPad floorControl;
+	private DrumPad clapControl;
 	
 	/**
 	 * Pad do Cowbell.
 	 */
-	private DrumPad leftCymbalControl;
+	private DrumPad cowbellControl;
 	
 	/**
 	 * Largura da tela.
@@ -289,9 +289,6 @@ public class DrumKitLayout {
 		createFloorTomPad();
 		createKickPad();
 		
-		// The field names here do not match the method names: createCowbellPad fills
-		// leftCymbalControl, createRimshotPad fills rightCymbalControl, and createClapPad fills
-		// floorControl. The getters follow the method names.
 		createLeftCymbalPad();
 		createRightCymbalPad();
 		createCowbellPad();
@@ -310,7 +307,7 @@ public class DrumKitLayout {
 		// Both overlays need both pads of each pair to exist already, so these lines must stay
 		// after all create calls. A touch on one pad then reports the other pad's sprite to the
 		// listener.
-		rightCymbalControl.setOverlay(floorControl.getSprite());
+		rimshotControl.setOverlay(clapControl.getSprite());
 		crash2Pad.setOverlay(crashPad.getSprite());
 	}
 	
@@ -474,10 +471,10 @@ public class DrumKitLayout {
 	 */
 	private void createLeftCymbalPad() {
 		// cria o objeto
-		leftSideControl = new DrumPad(resources.getTextureRegion12(), 8, 0.52f, 0.00f, 0.21f, 0.28f);
+		leftCymbalControl = new DrumPad(resources.getTextureRegion12(), 8, 0.52f, 0.00f, 0.21f, 0.28f);
 		// The left and right cymbal pads use the same sound 8 and the same rectangle, differing
 		// only in texture.
-		leftSideControl.getSprite().a(true);
+		leftCymbalControl.getSprite().a(true);
 	}
 	
 	/**
@@ -485,8 +482,8 @@ public class DrumKitLayout {
 	 */
 	private void createRightCymbalPad() {
 		// cria o objeto
-		rightSideControl = new DrumPad(resources.getTextureRegion13(), 8, 0.52f, 0.00f, 0.21f, 0.28f);
-		rightSideControl.getSprite().a(true);
+		rightCymbalControl = new DrumPad(resources.getTextureRegion13(), 8, 0.52f, 0.00f, 0.21f, 0.28f);
+		rightCymbalControl.getSprite().a(true);
 	}
 	
 	/**
@@ -494,8 +491,8 @@ public class DrumKitLayout {
 	 */
 	private void createCowbellPad() {
 		// cria o objeto
-		leftCymbalControl = new DrumPad(resources.getTextureRegion14(), 9, 0.29f, 0.00f, 0.16f, 0.30f);
-		leftCymbalControl.getSprite().a(true);
+		cowbellControl = new DrumPad(resources.getTextureRegion14(), 9, 0.29f, 0.00f, 0.16f, 0.30f);
+		cowbellControl.getSprite().a(true);
 	}
 	
 	/**
@@ -503,8 +500,8 @@ public class DrumKitLayout {
 	 */
 	private void createRimshotPad() {
 		// cria o objeto
-		rightCymbalControl = new DrumPad(resources.getTextureRegion15(), 10, 0.72f, 0.00f, 0.28f, 0.47f);
-		rightCymbalControl.getSprite().a(true);
+		rimshotControl = new DrumPad(resources.getTextureRegion15(), 10, 0.72f, 0.00f, 0.28f, 0.47f);
+		rimshotControl.getSprite().a(true);
 	}
 	
 	/**
@@ -512,8 +509,8 @@ public class DrumKitLayout {
 	 */
 	private void createClapPad() {
 		// cria o objeto
-		floorControl = new DrumPad(resources.getTextureRegion16(), 13, 0.72f, 0.00f, 0.28f, 0.47f);
-		floorControl.getSprite().a(true);
+		clapControl = new DrumPad(resources.getTextureRegion16(), 13, 0.72f, 0.00f, 0.28f, 0.47f);
+		clapControl.getSprite().a(true);
 	}
 	
 	/**
@@ -747,7 +744,7 @@ public class DrumKitLayout {
 	 * @return O sprite do pad do lado esquerdo do Cymbal.
 	 */
 	public org.anddev.andengine.d.e.b getLeftCymbalPad() {
-		return leftSideControl.getSprite();
+		return leftCymbalControl.getSprite();
 	}
 
 	/**
@@ -756,7 +753,7 @@ public class DrumKitLayout {
 	 * @return O sprite do pad do lado direito do Cymbal.
 	 */
 	public org.anddev.andengine.d.e.b getRightCymbalPad() {
-		return rightSideControl.getSprite();
+		return rightCymbalControl.getSprite();
 	}
 	
 	/**
@@ -765,7 +762,7 @@ public class DrumKitLayout {
 	 * @return O sprite do pad do Cowbell.
 	 */
 	public org.anddev.andengine.d.e.b getCowbellPad() {
-		return leftCymbalControl.getSprite();
+		return cowbellControl.getSprite();
 	}
 
 	/**
@@ -774,7 +771,7 @@ public class DrumKitLayout {
 	 * @return O sprite do pad do Rimshot.
 	 */
 	public org.anddev.andengine.d.e.b getRimshotPad() {
-		return rightCymbalControl.getSprite();
+		return rimshotControl.getSprite();
 	}
 
 	/**
@@ -783,7 +780,7 @@ public class DrumKitLayout {
 	 * @return O sprite do pad do Clap.
 	 */
 	public org.anddev.andengine.d.e.b getClapPad() {
-		return floorControl.getSprite();
+		return clapControl.getSprite();
 	}
 	
 	/**
