@@ -16,8 +16,8 @@ class ControlButtonA extends org.anddev.andengine.d.e.b {
 	public boolean a(org.anddev.andengine.f.a.a_2 touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// ao soltar o dedo
 		if(touchEvent.f()) {
-			// chama o back do listener
-			layout.listener.onBack();
+			// chama o flip do listener
+			layout.listener.onFlip();
 		}
 		
 		return true;

@@ -16,10 +16,10 @@ class ControlButtonB extends org.anddev.andengine.d.e.b {
 	public boolean a(org.anddev.andengine.f.a.a_2 touchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		boolean handled = false;
 		// ao soltar o dedo
-		// controla o pause
+		// controla o stop
 		if(touchEvent.f()) {
 			handled = true;
-			layout.listener.onPause();
+			layout.listener.onStop();
 		}
 		
 		return handled;

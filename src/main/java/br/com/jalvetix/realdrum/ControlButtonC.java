@@ -16,9 +16,9 @@ class ControlButtonC extends org.anddev.andengine.d.e.b {
 		boolean handled = false;
 		// ao soltar o dedo
 		if(touchEvent.f()) {
-			// controla o resume
+			// controla o play
 			handled = true;
-			layout.listener.onResume();
+			layout.listener.onPlay();
 		}
 		
 		return handled;

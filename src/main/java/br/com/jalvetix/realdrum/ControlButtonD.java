@@ -16,9 +16,9 @@ class ControlButtonD extends org.anddev.andengine.d.e.b {
 		boolean handled = false;
 		// ao soltar o dedo
 		if(touchEvent.f()) {
-			// controla o restart
+			// controla o record
 			handled = true;
-			layout.listener.onRestart();
+			layout.listener.onRecord();
 		}
 		
 		return handled;

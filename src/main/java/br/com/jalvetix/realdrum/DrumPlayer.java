@@ -17,7 +17,7 @@ class DrumPlayer implements GameListener {
 	 * A pad was hit: zooms its sprite when animation is on and vibrates when vibrate is on.
 	 */
 	@Override
-	public void onSceneLoaded(org.anddev.andengine.d.e.b sprite) {
+	public void onPadHit(org.anddev.andengine.d.e.b sprite) {
 		if (Settings.isAnimationEnabled()) {
 			activity.engine.a(new org.anddev.andengine.c.b.b.b(0.01f, new ZoomStepListener(activity, sprite)));
 		}
@@ -30,23 +30,23 @@ class DrumPlayer implements GameListener {
 	 * A note of a record being played.
 	 */
 	@Override
-	public void onScore(int score) {
-		DrumPad.soundPlayer.selectLevel(score);
+	public void onPlaybackNote(int note) {
+		DrumPad.soundPlayer.playSound(note);
 	}
 
 	/**
 	 * Every played note is offered to the recorder.
 	 */
 	@Override
-	public void onSelect(int level) {
-		activity.recordManager.recordNote(level);
+	public void onSoundPlayed(int soundId) {
+		activity.recordManager.recordNote(soundId);
 	}
 
 	/**
 	 * Record button (D).
 	 */
 	@Override
-	public void onRestart() {
+	public void onRecord() {
 		activity.recordManager.startRecording();
 	}
 
@@ -54,7 +54,7 @@ class DrumPlayer implements GameListener {
 	 * Play button (C).
 	 */
 	@Override
-	public void onResume() {
+	public void onPlay() {
 		activity.recordManager.openRecordList();
 	}
 
@@ -62,7 +62,7 @@ class DrumPlayer implements GameListener {
 	 * Stop button (B).
 	 */
 	@Override
-	public void onPause() {
+	public void onStop() {
 		activity.recordManager.stopRecording();
 	}
 
@@ -70,16 +70,16 @@ class DrumPlayer implements GameListener {
 	 * Flip button (A): moves the floor group to the other side.
 	 */
 	@Override
-	public void onBack() {
+	public void onFlip() {
 		Settings.setFloorLeftEnabled(!Settings.isFloorLeftEnabled());
-		onShow();
+		onSettingsChanged();
 	}
 
 	/**
 	 * Menu button: the options menu, on the UI thread since touches arrive from the engine.
 	 */
 	@Override
-	public void onHide() {
+	public void onMenu() {
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
@@ -92,7 +92,7 @@ class DrumPlayer implements GameListener {
 	 * A setting changed the kit: lays it out again.
 	 */
 	@Override
-	public void onShow() {
+	public void onSettingsChanged() {
 		activity.a(new RealDrumUpdater(activity));
 	}
 }

@@ -1,25 +1,25 @@
 package br.com.jalvetix.realdrum;
 
 /**
- * Callbacks from the game to its host for scene, score, level and lifecycle events.
+ * Callbacks from the drum screen: pad hits, played sounds, playback notes and bar buttons.
  */
 public interface GameListener {
 
-	public void onSceneLoaded(org.anddev.andengine.d.e.b scene);
+	public void onPadHit(org.anddev.andengine.d.e.b sprite);
 
-	public void onScore(int score);
+	public void onPlaybackNote(int note);
 
-	public void onSelect(int level);
+	public void onSoundPlayed(int soundId);
 
-	public void onRestart();
+	public void onRecord();
 
-	public void onResume();
+	public void onPlay();
 
-	public void onPause();
+	public void onStop();
 
-	public void onBack();
+	public void onFlip();
 
-	public void onHide();
+	public void onMenu();
 
-	public void onShow();
+	public void onSettingsChanged();
 }

@@ -3,28 +3,28 @@ package br.com.jalvetix.realdrum;
 import org.anddev.andengine.a.b.a;
 
 /**
- * Maps a level number to the scene object it activates, then tells the listener.
+ * Plays the sound for a sound id, then tells the listener.
  */
 public class LevelSceneSwitcher {
 
-	private a levelScene1;
-	private a levelScene2;
-	private a levelScene3;
-	private a levelScene4;
-	private a levelScene5;
-	private a levelScene6;
-	private a levelScene7;
-	private a levelScene8;
-	private a levelScene9;
-	private a levelScene10;
-	private a levelScene11;
-	private a levelScene12;
-	private a levelScene13;
-	private a levelScene14;
-	private a levelScene15;
-	private a levelScene16;
-	private a levelScene17;
-	private a levelScene18;
+	private a sound1;
+	private a sound2;
+	private a sound3;
+	private a sound4;
+	private a sound5;
+	private a sound6;
+	private a sound7;
+	private a sound8;
+	private a sound9;
+	private a sound10;
+	private a sound11;
+	private a sound12;
+	private a sound13;
+	private a sound14;
+	private a sound15;
+	private a sound16;
+	private a sound17;
+	private a sound18;
 
 	private GameListener listener;
 
@@ -33,157 +33,156 @@ public class LevelSceneSwitcher {
 	}
 
 	/**
-	 * Level numbers do not match field numbers one to one. Levels 3 to 11 use the field one
-	 * higher, 15 uses levelScene3, and values outside 1 to 15 activate nothing but are still
-	 * reported.
+	 * Sound ids do not match field numbers one to one. Ids 3 to 11 use the field one higher, 15
+	 * uses sound3, and values outside 1 to 15 play nothing but are still reported.
 	 */
-	public void selectLevel(int level) {
-		switch (level) {
+	public void playSound(int soundId) {
+		switch (soundId) {
 		case 1:
-			levelScene1.f();
+			sound1.f();
 			break;
 		case 2:
-			levelScene2.f();
+			sound2.f();
 			break;
 		case 3:
-			levelScene4.f();
+			sound4.f();
 			break;
 		case 4:
-			levelScene5.f();
+			sound5.f();
 			break;
 		case 5:
-			levelScene6.f();
+			sound6.f();
 			break;
 		case 6:
-			levelScene7.f();
+			sound7.f();
 			break;
 		case 7:
-			levelScene8.f();
+			sound8.f();
 			break;
 		case 8:
-			// Level 8 picks between two scenes based on a setting at call time.
+			// Sound 8 picks between two sounds based on a setting at call time.
 			if (Settings.isCrash2ChinaEnabled()) {
-				levelScene15.f();
+				sound15.f();
 			} else {
-				levelScene9.f();
+				sound9.f();
 			}
 			break;
 		case 9:
-			levelScene10.f();
+			sound10.f();
 			break;
 		case 10:
-			levelScene11.f();
+			sound11.f();
 			break;
 		case 11:
-			levelScene12.f();
+			sound12.f();
 			break;
 		case 12:
-			// Level 12 calls c() on levelScene12 before activating levelScene13.
-			levelScene12.c();
-			levelScene13.f();
+			// Sound 12 stops sound12 before playing sound13.
+			sound12.c();
+			sound13.f();
 			break;
 		case 13:
-			levelScene14.f();
+			sound14.f();
 			break;
 		case 14:
-			// Level 14 picks a scene by kick index; values other than 0 to 3 activate nothing.
+			// Sound 14 picks a sound by kick index; values other than 0 to 3 play nothing.
 			switch (Settings.getKickIndex()) {
 			case 0:
-				levelScene1.f();
+				sound1.f();
 				break;
 			case 1:
-				levelScene16.f();
+				sound16.f();
 				break;
 			case 2:
-				levelScene17.f();
+				sound17.f();
 				break;
 			case 3:
-				levelScene18.f();
+				sound18.f();
 				break;
 			}
 			break;
 		case 15:
-			levelScene3.f();
+			sound3.f();
 			break;
 		}
 
-		// Called for every level value, including ones that matched no case.
-		listener.onSelect(level);
+		// Called for every sound id, including ones that matched no case.
+		listener.onSoundPlayed(soundId);
 	}
 
 	/**
-	 * All scene setters must be called before selectLevel uses that scene, or it hits a null
+	 * All sound setters must be called before playSound uses that sound, or it hits a null
 	 * field.
 	 */
-	public void setLevelScene1(a levelScene1) {
-		this.levelScene1 = levelScene1;
+	public void setSound1(a sound1) {
+		this.sound1 = sound1;
 	}
 
-	public void setLevelScene2(a levelScene2) {
-		this.levelScene2 = levelScene2;
+	public void setSound2(a sound2) {
+		this.sound2 = sound2;
 	}
 
-	public void setLevelScene3(a levelScene3) {
-		this.levelScene3 = levelScene3;
+	public void setSound3(a sound3) {
+		this.sound3 = sound3;
 	}
 
-	public void setLevelScene4(a levelScene4) {
-		this.levelScene4 = levelScene4;
+	public void setSound4(a sound4) {
+		this.sound4 = sound4;
 	}
 
-	public void setLevelScene5(a levelScene5) {
-		this.levelScene5 = levelScene5;
+	public void setSound5(a sound5) {
+		this.sound5 = sound5;
 	}
 
-	public void setLevelScene6(a levelScene6) {
-		this.levelScene6 = levelScene6;
+	public void setSound6(a sound6) {
+		this.sound6 = sound6;
 	}
 
-	public void setLevelScene7(a levelScene7) {
-		this.levelScene7 = levelScene7;
+	public void setSound7(a sound7) {
+		this.sound7 = sound7;
 	}
 
-	public void setLevelScene8(a levelScene8) {
-		this.levelScene8 = levelScene8;
+	public void setSound8(a sound8) {
+		this.sound8 = sound8;
 	}
 
-	public void setLevelScene9(a levelScene9) {
-		this.levelScene9 = levelScene9;
+	public void setSound9(a sound9) {
+		this.sound9 = sound9;
 	}
 
-	public void setLevelScene10(a levelScene10) {
-		this.levelScene10 = levelScene10;
+	public void setSound10(a sound10) {
+		this.sound10 = sound10;
 	}
 
-	public void setLevelScene11(a levelScene11) {
-		this.levelScene11 = levelScene11;
+	public void setSound11(a sound11) {
+		this.sound11 = sound11;
 	}
 
-	public void setLevelScene12(a levelScene12) {
-		this.levelScene12 = levelScene12;
+	public void setSound12(a sound12) {
+		this.sound12 = sound12;
 	}
 
-	public void setLevelScene13(a levelScene13) {
-		this.levelScene13 = levelScene13;
+	public void setSound13(a sound13) {
+		this.sound13 = sound13;
 	}
 
-	public void setLevelScene14(a levelScene14) {
-		this.levelScene14 = levelScene14;
+	public void setSound14(a sound14) {
+		this.sound14 = sound14;
 	}
 
-	public void setLevelScene15(a levelScene15) {
-		this.levelScene15 = levelScene15;
+	public void setSound15(a sound15) {
+		this.sound15 = sound15;
 	}
 
-	public void setLevelScene16(a levelScene16) {
-		this.levelScene16 = levelScene16;
+	public void setSound16(a sound16) {
+		this.sound16 = sound16;
 	}
 
-	public void setLevelScene17(a levelScene17) {
-		this.levelScene17 = levelScene17;
+	public void setSound17(a sound17) {
+		this.sound17 = sound17;
 	}
 
-	public void setLevelScene18(a levelScene18) {
-		this.levelScene18 = levelScene18;
+	public void setSound18(a sound18) {
+		this.sound18 = sound18;
 	}
 }

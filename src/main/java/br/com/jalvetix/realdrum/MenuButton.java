@@ -17,7 +17,7 @@ class MenuButton extends org.anddev.andengine.d.e.b {
 		// ao soltar o dedo
 		if(touchEvent.f()) {
 			// avisa o listener
-			layout.listener.onHide();
+			layout.listener.onMenu();
 		}
 		
 		return true;

@@ -28,14 +28,14 @@ class PixelHitSprite extends org.anddev.andengine.d.e.b {
 		// reported as not handled.
 		try {
 			if(touchEvent.f() && Color.alpha(pad.hitMask.getPixel((int)pTouchAreaLocalX, (int)pTouchAreaLocalY)) != 0) {
-				DrumPad.soundPlayer.selectLevel(pad.soundId);
+				DrumPad.soundPlayer.playSound(pad.soundId);
 				// When an overlay is set, the listener receives the overlay instead of this pad's
 				// sprite, while this pad's sound is still played.
 				if(pad.overlay != null) {
-					DrumPad.listener.onSceneLoaded(pad.overlay);
+					DrumPad.listener.onPadHit(pad.overlay);
 				}
 				else {
-					DrumPad.listener.onSceneLoaded(pad.sprite);
+					DrumPad.listener.onPadHit(pad.sprite);
 				}
 				handled = true;
 			}

@@ -85,24 +85,24 @@ public class RealDrumActivity extends LayoutGameActivity implements FinishCallba
 		for (int i = 0; i < sounds.length; i++) {
 			sounds[i] = sound("sfx/" + (i + 1) + ".wav", pool);
 		}
-		soundPlayer.setLevelScene1(sounds[0]);
-		soundPlayer.setLevelScene2(sounds[1]);
-		soundPlayer.setLevelScene3(sounds[2]);
-		soundPlayer.setLevelScene4(sounds[3]);
-		soundPlayer.setLevelScene5(sounds[4]);
-		soundPlayer.setLevelScene6(sounds[5]);
-		soundPlayer.setLevelScene7(sounds[6]);
-		soundPlayer.setLevelScene8(sounds[7]);
-		soundPlayer.setLevelScene9(sounds[8]);
-		soundPlayer.setLevelScene10(sounds[9]);
-		soundPlayer.setLevelScene11(sounds[10]);
-		soundPlayer.setLevelScene12(sounds[11]);
-		soundPlayer.setLevelScene13(sounds[12]);
-		soundPlayer.setLevelScene14(sounds[13]);
-		soundPlayer.setLevelScene15(sounds[14]);
-		soundPlayer.setLevelScene16(sounds[15]);
-		soundPlayer.setLevelScene17(sounds[16]);
-		soundPlayer.setLevelScene18(sounds[17]);
+		soundPlayer.setSound1(sounds[0]);
+		soundPlayer.setSound2(sounds[1]);
+		soundPlayer.setSound3(sounds[2]);
+		soundPlayer.setSound4(sounds[3]);
+		soundPlayer.setSound5(sounds[4]);
+		soundPlayer.setSound6(sounds[5]);
+		soundPlayer.setSound7(sounds[6]);
+		soundPlayer.setSound8(sounds[7]);
+		soundPlayer.setSound9(sounds[8]);
+		soundPlayer.setSound10(sounds[9]);
+		soundPlayer.setSound11(sounds[10]);
+		soundPlayer.setSound12(sounds[11]);
+		soundPlayer.setSound13(sounds[12]);
+		soundPlayer.setSound14(sounds[13]);
+		soundPlayer.setSound15(sounds[14]);
+		soundPlayer.setSound16(sounds[15]);
+		soundPlayer.setSound17(sounds[16]);
+		soundPlayer.setSound18(sounds[17]);
 		DrumPad.setSoundPlayer(soundPlayer);
 		DrumPad.setListener(listener);
 

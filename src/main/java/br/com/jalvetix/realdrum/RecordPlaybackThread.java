@@ -29,7 +29,7 @@ class RecordPlaybackThread implements Runnable {
 							loader.manager.playbackStart = loader.manager.currentTimeMillis();
 						}
 					} else {
-						loader.manager.drumPlayer.onScore(nextNote);
+						loader.manager.drumPlayer.onPlaybackNote(nextNote);
 					}
 
 					nextLine++;

@@ -27,7 +27,7 @@ public class Settings {
 		// The key name differs from the field name, but init reads the same key, so both must be
 		// changed together.
 		Settings.prefs.edit().putInt("br.com.jalvetix.realdrum.kick2to",p).commit();
-		listener.onShow();
+		listener.onSettingsChanged();
 	}
 	
 	/**
@@ -186,7 +186,7 @@ public class Settings {
 		rimshotEnabled = r;
 		
 		prefs.edit().putBoolean("br.com.jalvetix.realdrum.rimshot", r).commit();
-		listener.onShow();
+		listener.onSettingsChanged();
 	}
 	
 	/**
@@ -207,7 +207,7 @@ public class Settings {
 		crash2ChinaEnabled = r;
 		
 		prefs.edit().putBoolean("br.com.jalvetix.realdrum.crash2tochina", r).commit();
-		listener.onShow();
+		listener.onSettingsChanged();
 	}
 	
 	/**
