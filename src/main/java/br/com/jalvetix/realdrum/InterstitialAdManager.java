@@ -50,14 +50,14 @@ public class InterstitialAdManager {
 	public void showIfDue() {
 		if(!Settings.isRkadlEnabled()) {
 			// Zero means unset; the first call stores now and starts the interval.
-			Long time = prefs.getLong("datefirstlaunch", 0);
+			long time = prefs.getLong("datefirstlaunch", 0);
 			if(time == 0) {
 				time = System.currentTimeMillis();
 				prefs.edit().putLong("datefirstlaunch", time).commit();
 			}
 
 			// Four days in milliseconds: 1000*60*60*24*4 = 345,600,000.
-			Long delay = 1000L * 60L * 60L * 24L * 4L;
+			long delay = 1000L * 60L * 60L * 24L * 4L;
 			if (System.currentTimeMillis() >= time + delay) {
 				// The timestamp is reset before showing, so the next one is due four more days
 				// later.

@@ -84,12 +84,10 @@ public class RecordManager {
 
 	private synchronized void animateSprite(final org.anddev.andengine.d.e.b sprite) {
 		try {
-
-			final org.anddev.andengine.d.e.b target = sprite;
 			// Registers a 0.05 s timer handler that runs AlphaPulseListener on the given sprite;
 			// any failure is silently dropped.
 			activity.q().a(
-					new org.anddev.andengine.c.b.b.b(0.05f, new AlphaPulseListener(this, target)));
+					new org.anddev.andengine.c.b.b.b(0.05f, new AlphaPulseListener(this, sprite)));
 		} catch (Exception e) {
 		}
 	}
@@ -131,7 +129,7 @@ public class RecordManager {
 		String[] files = null;
 		try {
 			files = assets.list("examples");
-		} catch (IOException e1) {
+		} catch (IOException e) {
 		}
 		recordDir.mkdirs();
 		String example = activity.getResources().getString(R.string.record_example);
@@ -175,7 +173,7 @@ public class RecordManager {
 			 if (!new File(recordDir + File.separator + name).delete()) {
 				 throw new IOException();
 			 }
-		 } catch (Exception e1) {
+		 } catch (Exception e) {
 		
 			 Toast.makeText(activity, R.string.record_no_record_found,
 			 Toast.LENGTH_SHORT).show();

@@ -12,8 +12,7 @@ class RecordPlaybackThread implements Runnable {
 		String[] lines = loader.content.split(System
 				.getProperty("line.separator"));
 		int nextLine = 1;
-		long lines2 = (lines.length);
-		if (lines2 > 0) {
+		if (lines.length > 0) {
 			long nextTime = loader.manager.parseTime(lines[0]);
 			int nextNote = loader.manager.parseNote(lines[0]);
 			loader.manager.playbackStart = loader.manager.currentTimeMillis();
@@ -35,7 +34,7 @@ class RecordPlaybackThread implements Runnable {
 					nextLine++;
 					// nextLine counts from 1, so lines[nextLine - 1] is the line to play next;
 					// going past the last line ends playback.
-					if (nextLine > lines2) {
+					if (nextLine > lines.length) {
 						loader.manager.playing = false;
 						continue;
 					}
