@@ -7,13 +7,13 @@ import org.anddev.andengine.c.b.b.a;
  */
 class AlphaPulseListener implements a {
 
-	final RecordManager game;
+	final RecordManager manager;
 	final org.anddev.andengine.d.e.b sprite;
 	float alpha;
 	boolean fadingOut;
 
-	AlphaPulseListener(RecordManager game, org.anddev.andengine.d.e.b sprite) {
-		this.game = game;
+	AlphaPulseListener(RecordManager manager, org.anddev.andengine.d.e.b sprite) {
+		this.manager = manager;
 		this.sprite = sprite;
 		this.alpha = 1f;
 		this.fadingOut = true;
@@ -21,7 +21,7 @@ class AlphaPulseListener implements a {
 
 	@Override
 	public void a(org.anddev.andengine.c.b.b.b timer) {
-		if (this.game.recording) {
+		if (this.manager.recording) {
 			if (fadingOut) {
 				// Each tick moves alpha by 0.1, so one fade from 1 to 0 takes about ten ticks.
 				this.alpha -= 0.1f;
@@ -40,7 +40,7 @@ class AlphaPulseListener implements a {
 		} else {
 			// When recording stops, full opacity is restored before the timer is removed.
 			sprite.c(1f);
-			game.activity.q().b(timer);
+			manager.activity.q().b(timer);
 		}
 	}
 }

@@ -5,10 +5,10 @@ package br.com.jalvetix.realdrum;
  */
 class SceneLoaderTask implements Runnable {
 
-	final RecordManager game;
+	final RecordManager manager;
 
-	SceneLoaderTask(RecordManager game) {
-		this.game = game;
+	SceneLoaderTask(RecordManager manager) {
+		this.manager = manager;
 	}
 
 	@Override
@@ -16,10 +16,10 @@ class SceneLoaderTask implements Runnable {
 		// Any exception is swallowed, so a failure part way can leave both sprites or neither
 		// attached.
 		try {
-			this.game.scene.b((org.anddev.andengine.d.c.e) this.game.stopSprite);
-			this.game.scene.d(this.game.stopSprite);
-			this.game.scene.c(this.game.playSprite);
-			this.game.scene.a((org.anddev.andengine.d.c.e) this.game.playSprite);
+			this.manager.scene.b((org.anddev.andengine.d.c.e) this.manager.stopSprite);
+			this.manager.scene.d(this.manager.stopSprite);
+			this.manager.scene.c(this.manager.playSprite);
+			this.manager.scene.a((org.anddev.andengine.d.c.e) this.manager.playSprite);
 		} catch (Exception ex) {
 
 		}
