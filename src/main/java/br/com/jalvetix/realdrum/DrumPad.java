@@ -18,21 +18,21 @@ public class DrumPad {
 		DrumPad.scale = scale;
 	}
 	
-	public static void setSoundPlayer(LevelSceneSwitcher soundPlayer2) {
-		soundPlayer = soundPlayer2;
+	public static void setSoundPlayer(LevelSceneSwitcher soundPlayer) {
+		DrumPad.soundPlayer = soundPlayer;
 	}
 	
-	public static void setListener(GameListener listener2) {
-		listener = listener2;
+	public static void setListener(GameListener listener) {
+		DrumPad.listener = listener;
 		
 	}
 	
-	public static void setUnitWidth(float f) {
-		DrumPad.unitWidth = f;
+	public static void setUnitWidth(float unitWidth) {
+		DrumPad.unitWidth = unitWidth;
 	}
 	
-	public static void setOffsetY(float f) {
-		DrumPad.offsetY = f;
+	public static void setOffsetY(float offsetY) {
+		DrumPad.offsetY = offsetY;
 	}
 	
 	org.anddev.andengine.d.e.b sprite;
@@ -43,32 +43,32 @@ public class DrumPad {
 	/**
 	 * Constrola e visualiza o pad.
 	 * 
-	 * @param tA A textura associada ao controle.
-	 * @param sP A id do som associado ao pad.
+	 * @param textureRegion A textura associada ao controle.
+	 * @param soundId A id do som associado ao pad.
 	 * @param x A coordenada x superior esquerda do pad como
 	 * um percentual da tela.
 	 * @param y A coordenada y superior esquerda do pad como
 	 * um percentual da tela.
-	 * @param bX A largura do pad como um percentual da tela.
-	 * @param bY A altura do ped como um percentual da tela.
+	 * @param relativeWidth A largura do pad como um percentual da tela.
+	 * @param relativeHeight A altura do ped como um percentual da tela.
 	 */
-	public DrumPad(org.anddev.andengine.opengl.c.c.b tA, int sP, float x, float y, float bX, float bY) {
-		// sP é o índice do som que será tocado ao se pressionar o pad
-		soundId = sP;
+	public DrumPad(org.anddev.andengine.opengl.c.c.b textureRegion, int soundId, float x, float y, float relativeWidth, float relativeHeight) {
+		// soundId é o índice do som que será tocado ao se pressionar o pad
+		this.soundId = soundId;
 		
 		// x e y são as coordenadas em percentual do ponto superior esquerdo da tela
-		// bX e bY são a largura do item em percentual
+		// relativeWidth e relativeHeight são a largura do item em percentual
 		
 		// conver a coordenada local para coordenada global
-		float centerX = x*scale;
+		float left = x*scale;
 		// Only y is shifted by offsetY, because pads are laid out below the top bar. x starts at
 		// the screen's left edge.
-		float centerY = y*unitWidth + offsetY;
-		float width = bX*scale;
-		float height = bY*unitWidth;
+		float top = y*unitWidth + offsetY;
+		float width = relativeWidth*scale;
+		float height = relativeHeight*unitWidth;
 		
 		// cria um sprite sensível ao pixel
-		sprite = new PixelHitSprite(this, centerX, centerY, width, height, tA);
+		sprite = new PixelHitSprite(this, left, top, width, height, textureRegion);
 		
 		// cria uma máscara positiva para o pad
 		hitMask = Bitmap.createScaledBitmap(sprite.q().k(), (int)width, (int)height, false);
@@ -88,9 +88,9 @@ public class DrumPad {
 	 * Define o sprite repassado ao listener no lugar do sprite
 	 * do pad quando o pad é tocado.
 	 * 
-	 * @param slo O sprite que substitui o do pad.
+	 * @param overlay O sprite que substitui o do pad.
 	 */
-	public void setOverlay(org.anddev.andengine.d.e.b slo) {
-		overlay = slo;
+	public void setOverlay(org.anddev.andengine.d.e.b overlay) {
+		this.overlay = overlay;
 	}
 }
