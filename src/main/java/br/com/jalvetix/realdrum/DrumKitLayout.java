@@ -174,12 +174,12 @@ public class DrumKitLayout {
 	/**
 	 * Altura da área dos pads.
 	 */
-	private float playWidth;
+	private float playHeight;
 	
 	/**
 	 * Largura do fundo direito.
 	 */
-	private float padWidth;
+	private float rightBackgroundWidth;
 	
 	/**
 	 * Tamanho dos botões.
@@ -216,13 +216,13 @@ public class DrumKitLayout {
 	 * pads com base no layout escolhido.
 	 * 
 	 * @param screenWidth A largura da tela.
-	 * @param playWidth A altura da tela.
+	 * @param screenHeight A altura da tela.
 	 * @param pixelUnitSize O tamanho em pixels de um unidade soft.
 	 * @param resources Um holder com todos os recursos.
 	 * @param listener O lisener do jogo.
 	 * @param kitIndex O tipo de layout.
 	 */
-	public DrumKitLayout(float screenWidth, float playWidth, float pixelUnitSize, TextureRegionHolder resources, GameListener listener, int kitIndex) {
+	public DrumKitLayout(float screenWidth, float screenHeight, float pixelUnitSize, TextureRegionHolder resources, GameListener listener, int kitIndex) {
 		
 		// scale supõe que o tamanho unitário é 50
 		float scale = 50;
@@ -243,10 +243,10 @@ public class DrumKitLayout {
 		unitSize = scale * pixelUnitSize;
 		// The pad area is what remains after the top bar, so a screen 480 tall with unitSize 100
 		// leaves 380 for the pads.
-		this.playWidth = playWidth - unitSize;
+		playHeight = screenHeight - unitSize;
 		// The right background keeps the 320:50 ratio to the bar height, so with scale 60 it is
 		// 384 soft units wide, times pixelUnitSize.
-		padWidth = (320*scale/50) * pixelUnitSize;
+		rightBackgroundWidth = (320*scale/50) * pixelUnitSize;
 		// Only kit 1 uses half-size control buttons; they still stay vertically centred through
 		// topOffset.
 		if(kitIndex == 1)
@@ -265,7 +265,7 @@ public class DrumKitLayout {
 		
 		// define as variáveis estáticas
 		DrumPad.setScale(screenWidth);
-		DrumPad.setUnitWidth(this.playWidth);
+		DrumPad.setUnitWidth(playHeight);
 		DrumPad.setOffsetY(unitSize);
 		
 		// Creation order is likely the order the caller attaches sprites, so later entries would
@@ -325,7 +325,7 @@ public class DrumKitLayout {
 	 */
 	private void createRightBackground() {
 		// cria o objeto
-		rightBackground = new org.anddev.andengine.d.e.b(screenWidth - padWidth, 0, padWidth, unitSize, resources.getTextureRegion2());
+		rightBackground = new org.anddev.andengine.d.e.b(screenWidth - rightBackgroundWidth, 0, rightBackgroundWidth, unitSize, resources.getTextureRegion2());
 		rightBackground.a(true);
 	}
 	
@@ -390,7 +390,7 @@ public class DrumKitLayout {
 	 */
 	private void createBottomBackground() {
 		// cria o objeto
-		bottomBackground = new org.anddev.andengine.d.e.b(0, unitSize, screenWidth, playWidth, resources.getTextureRegion3());
+		bottomBackground = new org.anddev.andengine.d.e.b(0, unitSize, screenWidth, playHeight, resources.getTextureRegion3());
 		bottomBackground.a(true);
 	}
 	
